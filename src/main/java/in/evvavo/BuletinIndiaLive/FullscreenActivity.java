@@ -47,9 +47,9 @@ public class FullscreenActivity extends AppCompatActivity {
                 // Elapsed milliseconds divided by 50 give a percentage from 0 to 100, e.g. 2000 ms
                 // remaining gives 3000 / 50 = 60. Ticks come every 500 ms, so the bar moves in
                 // steps of about 10.
-                Long per=(5000-millisUntilFinished)/50;
-                progressBar.setProgress(per.intValue());
-                Log.e("Devon","per - "+per.intValue());
+                int per = (int) ((5000 - millisUntilFinished) / 50);
+                progressBar.setProgress(per);
+                Log.e("Devon","per - "+per);
 
             }
 
