@@ -55,7 +55,7 @@ public class FullscreenActivity extends AppCompatActivity {
 
             public void onFinish() {
                 // The black background sits behind the video once the splash icon is removed.
-                mainLayout.setBackgroundColor(Color.parseColor("#000000"));
+                mainLayout.setBackgroundColor(Color.BLACK);
                 progressBar.setVisibility(View.GONE);
                 icon.setVisibility(View.GONE);
                 video.setVisibility(View.VISIBLE);
